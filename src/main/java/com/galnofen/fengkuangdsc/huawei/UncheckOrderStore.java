@@ -24,9 +24,9 @@ public class UncheckOrderStore {
         uncheckProperties.setProperty("UN_CHECK_PAY_REQUEST_ID", uncheckOrder);
         uncheckProperties.setProperty("uncheckItemId", uncheckItemId);
         try {
-            File uncheckItemFile = new File(context.getFilesDir(), "order.properties");
+            File uncheckOrderFile = new File(context.getFilesDir(), "order.properties");
             // FileWriter overwrites the file, so only the most recent unchecked order is kept.
-            FileWriter writer = new FileWriter(uncheckItemFile);
+            FileWriter writer = new FileWriter(uncheckOrderFile);
             uncheckProperties.store(writer, "");
             writer.close();
         } catch (Exception ex) {
